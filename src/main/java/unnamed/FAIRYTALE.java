@@ -9,11 +9,24 @@ import javax.swing.JLabel;
 import javax.swing.JTextArea;
 
 public class FAIRYTALE extends Spielfenster{
+	// Set while the super constructor shows the first text, so it has no initializer.
+	AnimateText actTextAni;
+
 	public FAIRYTALE() throws Exception {
 		this(true);
 	}
 	public FAIRYTALE(boolean fullScreen) throws Exception {
-		super(new Level1(),"FairyTales",null,"textadventure.example proudly presents",null,fullScreen);
+		super(new Level1(),"FairyTales",null,"textadventure.example proudly presents",new TeacherAI(),fullScreen);
+		textBox.addMouseListener(new IntroMouseListener(this));
+	}
+	@Override
+	protected void animateText(JTextArea textarea, String text) {
+		actTextAni = new AnimateText(textarea, text);
+		actTextAni.start();
+	}
+	@Override
+	protected void animateFrames(JLabel label, BufferedImage[] frames, int w, int h) {
+		new AnimateGif(frames, label, w, h, false, 100, 0).start();
 	}
 	/**
 	 * Plays frames on a label; waits out delayStartAnim first, then shows one frame every sleep
@@ -93,7 +106,7 @@ public class FAIRYTALE extends Spielfenster{
 	}
 	
 	// Thread fuer die Textanimation.
-	private class AnimateText extends Thread {
+	class AnimateText extends Thread {
 		private int i;
 		private JTextArea textarea;
 		private String text;
