@@ -34,12 +34,10 @@ public class PRINZESSIN {
     } else if (lebensEnergie > 200) {
       return "nichtS";
     } else {
-      // The colour is compared with ==, so it matches only when the same String object is passed
-      // in.
-      if (farbe == "blau") {
+      if ("blau".equals(farbe)) {
         return "Fisch";
       } else {
-        if (farbe == "rot") {
+        if ("rot".equals(farbe)) {
           return "Erdbeeren";
         } else {
           return "Gras";

@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 
 import unnamed.Level1;
+import unnamed.PRINZESSIN;
 
 class LevelTest {
 	/** A hero as a beginner might write it: alter a String, a setter that keeps nothing, no setzeAlter. */
@@ -80,4 +81,9 @@ class LevelTest {
 		assertEquals(10, EasyRefl.callMethod(EasyRefl.createObject(EasyRefl.getClass("HELD")), "schlagBerechnen", 15));
 	}
 
+	@Test
+	void futterBerechnenComparesColoursByValue() {
+		assertEquals("Fisch", new PRINZESSIN().futterBerechnen(150, new String("blau")));
+		assertEquals("Erdbeeren", new PRINZESSIN().futterBerechnen(150, new String("rot")));
+	}
 }
