@@ -9,6 +9,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import javax.swing.BorderFactory;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * An AI teacher in the game's window: a question typed and Enter are sent to an OpenAI-compatible
  * chat server, and its answer is shown below.
  */
-public class LindemAI extends javax.swing.JPanel {
+public class LindemAI extends JPanel {
 	private final String url;
 	private final String key;
 	private final String model;
