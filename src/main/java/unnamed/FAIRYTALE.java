@@ -110,7 +110,7 @@ public class FAIRYTALE extends Spielfenster{
 		private int i;
 		private JTextArea textarea;
 		private String text;
-		public boolean doloop=true;
+		public volatile boolean doloop=true;
 
 		public AnimateText(JTextArea textarea,String text) {
 			i=0;
@@ -143,6 +143,11 @@ public class FAIRYTALE extends Spielfenster{
 		 */
 		public void stopAnimation() {
 			doloop=false;
+			try {
+				join(); // Wartet den laufenden Durchlauf ab, damit er den vollen Text nicht ueberschreibt.
+			} catch (InterruptedException ignored) {
+
+			}
 			textarea.setText(text);
 		}
 	}
